@@ -39,18 +39,23 @@ public class VideoView extends FrameLayout
   private Boolean controls;
   private Integer resizeMode;
   private final ServiceConnection serviceConnection;
+  private final MusicServiceExt.ExoPlayerReadyListener exoPlayerReadyListener = this::addPlayerViewToLayout;
 
   private void bindToMusicService()
   {
     // BIND_AUTO_CREATE starts the service if it is not already running.
     Intent i = new Intent(this.context, MusicServiceExt.class);
-    this.context.bindService(i, this.serviceConnection, Context.BIND_AUTO_CREATE);
+    this.isBound = this.context.bindService(i, this.serviceConnection, Context.BIND_AUTO_CREATE);
   }
 
   private void clearServiceConnection()
   {
     // Resets all connection state, so the view can be bound again on the next attach.
     this.isBound = false;
+    // Drops this view's ready listener, unless another view has set its own since.
+    if (this.musicServiceExt != null && this.musicServiceExt.getExoPlayerReadyListener() == this.exoPlayerReadyListener) {
+      this.musicServiceExt.setExoPlayerReadyListener(null);
+    }
     this.musicServiceExt = null;
     // Remove player from view when unbinding from the service.
     this.playerView.setPlayer(null);
@@ -58,8 +63,8 @@ public class VideoView extends FrameLayout
 
   public void unbindMusicService()
   {
-    // Unbinds only after onServiceConnected has set isBound. The local state is cleared either
-    // way.
+    // Unbinds whenever bindService succeeded, also before onServiceConnected has run. The local
+    // state is cleared either way.
     if (this.isBound)
     {
       this.context.unbindService(this.serviceConnection);
@@ -140,7 +145,7 @@ public class VideoView extends FrameLayout
         isBound = true;
 
         // Registers the listener only after musicServiceExt and isBound are set.
-        musicServiceExt.setExoPlayerReadyListener(player -> addPlayerViewToLayout(player));
+        musicServiceExt.setExoPlayerReadyListener(exoPlayerReadyListener);
       }
 
       public void onServiceDisconnected(ComponentName componentName) {

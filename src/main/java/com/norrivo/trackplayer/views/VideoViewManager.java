@@ -48,8 +48,8 @@ public class VideoViewManager extends SimpleViewManager<VideoView>
   public void setResizeMode(VideoView videoView, String resizeModeString) {
     Integer resizeMode;
     // "contain" and "none" keep the aspect ratio inside the bounds. "cover" keeps it and crops to
-    // fill. "stretch" fills the bounds and ignores the aspect ratio.
-    switch (resizeModeString) {
+    // fill. "stretch" fills the bounds and ignores the aspect ratio. A removed (null) prop is fit.
+    switch (Objects.toString(resizeModeString, "contain")) {
       case "contain":
       case "none":
         resizeMode = RESIZE_MODE_FIT;

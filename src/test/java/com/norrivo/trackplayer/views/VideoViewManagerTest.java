@@ -72,9 +72,9 @@ public class VideoViewManagerTest {
   }
 
   @Test
-  public void resizeModePropMapsEachStringAndLogsUnknownOnesBeforeFallingBackToFit() {
-    String[] names = {"cover", "contain", "stretch", "none", "cover", "fisheye"};
-    int[] modes = {RESIZE_MODE_ZOOM, RESIZE_MODE_FIT, RESIZE_MODE_FILL, RESIZE_MODE_FIT, RESIZE_MODE_ZOOM, RESIZE_MODE_FIT};
+  public void resizeModePropMapsEachStringAndFallsBackToFitForUnknownOnesWithALogAndForNull() {
+    String[] names = {"cover", "contain", "stretch", "none", "cover", "fisheye", "stretch", null};
+    int[] modes = {RESIZE_MODE_ZOOM, RESIZE_MODE_FIT, RESIZE_MODE_FILL, RESIZE_MODE_FIT, RESIZE_MODE_ZOOM, RESIZE_MODE_FIT, RESIZE_MODE_FILL, RESIZE_MODE_FIT};
     Timber.plant(new Timber.DebugTree());
     try {
       for (int i = 0; i < names.length; i++) {

@@ -78,4 +78,17 @@ public class VideoViewTest {
     show(view);
     assertSame(service.getExoPlayer(), playerView.getPlayer());
   }
+
+  @Test
+  public void detachBeforeTheServiceConnectsStillUnbinds() {
+    FrameLayout screen = new FrameLayout(activity);
+    show(screen);
+    screen.addView(view);
+    screen.removeView(view);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, application.getBoundServiceConnections().size());
+    assertEquals(1, application.getUnboundServiceConnections().size());
+    service.setupPlayer(null);
+    assertNull(playerView.getPlayer());
+  }
 }
