@@ -102,7 +102,7 @@ public class VideoView extends FrameLayout
     // shown.
     playerView.setPlayer(player);
 
-    ((ExoPlayer) player).setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
+    player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
 
     playerView.requestLayout();
   }
