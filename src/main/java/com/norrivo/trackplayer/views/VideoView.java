@@ -96,7 +96,7 @@ public class VideoView extends FrameLayout
 
   private void addPlayerViewToLayout(ExoPlayer player)
   {
-    Timber.tag("VideoView").d("addPlayerViewToLayout: PlayerView added to layout");
+    Timber.tag(TAG).d("addPlayerViewToLayout: PlayerView added to layout");
 
     // The ready listener may call this again with a new player, and each call replaces the one
     // shown.
