@@ -44,8 +44,8 @@ public class VideoView extends FrameLayout
   private void bindToMusicService()
   {
     // BIND_AUTO_CREATE starts the service if it is not already running.
-    Intent i = new Intent(this.context, MusicServiceExt.class);
-    this.isBound = this.context.bindService(i, this.serviceConnection, Context.BIND_AUTO_CREATE);
+    Intent intent = new Intent(this.context, MusicServiceExt.class);
+    this.isBound = this.context.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
   }
 
   private void clearServiceConnection()
